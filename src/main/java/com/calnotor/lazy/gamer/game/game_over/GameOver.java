@@ -73,7 +73,7 @@ public class GameOver extends PlayStuff{
                 // sets START again for the next game over.
                 if((new MyGdxGame()).move_camera(-C.H/150) < C.H/2){
                     (new MyGdxGame()).setCamera(C.H/2);
-                    (new GameManager()).changDisplay(new GameManager().MANNU);
+                    (new GameManager()).changDisplay(new GameManager().PLAY);
                     (new ScoreBord()).setSCORE(0);
                     DISPLAY = START;
                 }

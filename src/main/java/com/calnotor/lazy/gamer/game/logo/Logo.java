@@ -35,7 +35,7 @@ public class Logo {
             if((new MyGdxGame()).move_camera(-C.H/300) < C.H/2){
                 (new MyGdxGame()).setCamera(C.H/2);
 
-                (new GameManager()).changDisplay(new GameManager().MANNU);
+                (new GameManager()).changDisplay(new GameManager().PLAY);
                 // Starts the sound loaded by setPlayStuff and loops it until SpaceShipe stops it
                 // when the ship arrives.
                 long id = (new SpaceShipe()).getSpace_ship_audio_one().play();
