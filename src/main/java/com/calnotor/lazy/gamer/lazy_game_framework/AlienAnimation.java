@@ -44,14 +44,17 @@ public class AlienAnimation {
     }
     
     /**
-     * Straight line animation to the target point; not implemented yet.
+     * Straight line animation to the target point, one step of speed per call.
      *
      * @param destinationX The destinationX to be reached.
      * @param destinationY The destinationY to be reached.
      */
     public void strightAnimation(float destinationX, float destinationY) {
-        
-        
+        if (isAlive && !LazyAnimation.checkIfArrived(positionX, positionY, destinationX, destinationY, speed)) {
+            float[] vectors = LazyAnimation.getVectors(positionX, positionY, destinationX, destinationY, speed);
+            positionX = vectors[0];
+            positionY = vectors[1];
+        }
     }
     
     /**
@@ -69,14 +72,12 @@ public class AlienAnimation {
         delta += Gdx.graphics.getDeltaTime();
         if (delta > frame_time) {
             frame_count++;
+            // Wrapping round to the first frame finishes one run through the sheet.
             if (frame_count >= frame_length) {
                 frame_count = 0;
-            }
-            delta = 0;
-            
-            if (frame_count == frame_length) {
                 finished = true;
             }
+            delta = 0;
         }
         
         return finished;
