@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad service, which the desktop build does not have: it only logs each call.
+ */
 package com.calnotor.lazy.gamer.desktop;
 
 import com.calnotor.lazy.gamer.AdHandler;
 import com.badlogic.gdx.Gdx;
 
-/**
- * Stand-in for the ad service, which the desktop build does not have: it only logs each call.
- */
 public class DesktopAdHandler implements AdHandler {
     @Override
     public void showAd() {

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the sign-in, leaderboard, achievement, rating and sharing service, which the desktop
+ * build does not have: each call only logs its name and arguments, and nobody is ever signed in.
+ */
 package com.calnotor.lazy.gamer.desktop;
 
 import com.calnotor.lazy.gamer.PlayServices;
 import com.badlogic.gdx.Gdx;
 
-/**
- * Stand-in for the sign-in, leaderboard, achievement, rating and sharing service, which the desktop
- * build does not have: each call only logs its name and arguments, and nobody is ever signed in.
- */
 public class DesktopPlayServices implements PlayServices {
     private void log(String call) {
         Gdx.app.log("PlayServices", call);
