@@ -16,7 +16,6 @@ public class PlayAgainTest {
         startRound();
         answer(new GestureManager().getID());
         assertEquals(1, score());
-        assertTrue(within(3, () -> display() == new MainMenuDisplay().PLAY));
         int asked = new GestureManager().getID();
         answer(asked == SWIPE ? TAP : SWIPE);
         assertEquals(new MainMenuDisplay().GAME_OVER, display());

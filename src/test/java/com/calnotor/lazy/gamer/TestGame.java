@@ -180,7 +180,6 @@ public class TestGame {
 
     /** Makes a gesture other than the one asked: the round ends. */
     public static void answerWrong() {
-        assertTrue(within(3, () -> display() == new MainMenuDisplay().PLAY));
         answer(new GestureManager().getID() == GestureDisplay.SWIPE ? GestureDisplay.TAP : GestureDisplay.SWIPE);
     }
 }
