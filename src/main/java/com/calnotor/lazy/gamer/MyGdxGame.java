@@ -68,21 +68,29 @@ public class MyGdxGame extends InputAdapter implements ApplicationListener {
     }
 
     // Touches reach the game in its own pixels, y counted from the bottom.
+    private float gameX(int screenX) {
+        return screenX * C.W / C.TW;
+    }
+
+    private float gameY(int screenY) {
+        return (C.TH - screenY) * C.H / C.TH;
+    }
+
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
-        new GameManager().touchDown(screenX * C.W / C.TW, (C.TH - screenY) * C.H / C.TH);
+        new GameManager().touchDown(gameX(screenX), gameY(screenY));
         return true;
     }
 
     @Override
     public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-        new GameManager().touchUp(screenX * C.W / C.TW, (C.TH - screenY) * C.H / C.TH);
+        new GameManager().touchUp(gameX(screenX), gameY(screenY));
         return true;
     }
 
     @Override
     public boolean touchDragged(int screenX, int screenY, int pointer) {
-        new GameManager().touchAndDrag(screenX * C.W / C.TW, (C.TH - screenY) * C.H / C.TH);
+        new GameManager().touchAndDrag(gameX(screenX), gameY(screenY));
         return true;
     }
 
