@@ -26,11 +26,20 @@ public class BestScoreTest {
         seconds(3);
         assertFalse(file().exists());
 
+        // The next round beats it again: the file holds the new best before anything is pressed.
+        tap(160, 181);
+        answer(new GestureManager().getID());
+        answer(new GestureManager().getID());
+        answerWrong();
+        assertTrue(until("New best", 8));
+        assertEquals("2", file().readString());
+        assertTrue(within(9, () -> cameraY() == 1200));
+
         // Below the best, the menu shows the score and the best.
         tap(160, 181);
         answerWrong();
         assertTrue(until("Best is", 8));
-        assertTrue(isShown("0") && isShown("1"));
+        assertTrue(isShown("0") && isShown("2"));
     }
 
     @Test

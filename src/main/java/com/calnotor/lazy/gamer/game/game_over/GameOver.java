@@ -75,6 +75,7 @@ public class GameOver extends PlayStuff{
                     (new MyGdxGame()).setCamera(C.H/2);
                     (new GameManager()).changDisplay(new GameManager().PLAY);
                     (new ScoreBord()).setSCORE(0);
+                    ScoreBord.count = 0;
                     DISPLAY = START;
                 }
                 break;
@@ -144,7 +145,6 @@ public class GameOver extends PlayStuff{
                 // camera down.
                 DISPLAY = AGAIN;
                 (new TenTimer()).speedReset();
-                ScoreBord.count = 0;
                 (new AdManager()).showAds();
                 break;
             // DISPLAY stays at RUNNING, so the game over screen remains open.
