@@ -4,6 +4,7 @@ import com.calnotor.lazy.gamer.game.play.main_game.MainGameHandleInput;
 import com.calnotor.lazy.gamer.game.play.main_game.MainMenuDisplay;
 import com.calnotor.lazy.gamer.game.play.main_game.sixsupport.GestureManager;
 import com.calnotor.lazy.gamer.game.play.main_game.sixsupport.Tap;
+import com.calnotor.lazy.gamer.game.play.main_game.sixsupport.TapAndHold;
 import com.calnotor.lazy.gamer.game.play.main_game.sixsupport.TenTimer;
 import com.calnotor.lazy.gamer.game.play.main_game.sixsupport.Wait;
 import org.junit.Before;
@@ -98,12 +99,21 @@ public class GesturesTest {
     }
 
     @Test
-    public void tapsMadeJustBeforeTheFuelRunsOutStillCount() {
+    public void tapsAndHoldsMadeJustBeforeTheFuelRunsOutStillCount() {
         int before = score();
         seconds(2.9f);
         tap(240, 300);
         assertTrue(within(1, () -> display() != SCREEN.PLAY));
         assertEquals(SCREEN.CLOSE, display());
         assertEquals(before + 1, score());
+
+        askTap();
+        new TapAndHold().set();
+        seconds(2.9f);
+        down(240, 300);
+        assertTrue(within(1, () -> display() != SCREEN.PLAY));
+        up(240, 300);
+        assertEquals(SCREEN.CLOSE, display());
+        assertEquals(before + 2, score());
     }
 }

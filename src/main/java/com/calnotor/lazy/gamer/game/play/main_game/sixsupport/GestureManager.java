@@ -95,6 +95,7 @@ public class GestureManager implements GestureDisplay{
                 (new MainGameHandleInput()).reset();
                 sub_dis_quotes = dis_quotes;
                 set();MODE = 0;
+                (new ScoreBord()).setSCORE((new ScoreBord()).getSCORE()+1);
                 (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).CLOSE);
             }
             else {
