@@ -1,7 +1,10 @@
 package com.calnotor.lazy.gamer;
 
 import com.calnotor.lazy.gamer.lazy_game_framework.*;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -119,6 +122,17 @@ public class FrameworkTest {
         List<String> steps = new ArrayList<>();
         for (int i = 0; i < 8; i++) steps.add(alien.frameAnimation(3, 0.1f) + " " + alien.frame_count);
         assertEquals("[false 0, false 1, false 1, false 2, false 2, true 0, false 0, false 1]", steps.toString());
+    }
+
+    @Test
+    public void drawRegionCutsThePixelRectangleItIsGiven() {
+        TestGame.headless();
+        Texture sheet = ImageDrawable.draw(new Pixmap(64, 32, Pixmap.Format.RGBA8888));
+        TextureRegion region = ImageDrawable.drawRegion(sheet, 16, 8, 32, 16);
+        assertEquals(16, region.getRegionX());
+        assertEquals(8, region.getRegionY());
+        assertEquals(32, region.getRegionWidth());
+        assertEquals(16, region.getRegionHeight());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class ImageDrawable {
     
     public static TextureRegion drawRegion(Texture texture, float X, float Y, float width, float height) {
         TextureRegion ret = null;
-        ret = new TextureRegion(texture, X, Y, width, height);
+        ret = new TextureRegion(texture, (int) X, (int) Y, (int) width, (int) height);
         return ret;
     }
     
