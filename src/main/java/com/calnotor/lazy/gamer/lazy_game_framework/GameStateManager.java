@@ -48,8 +48,7 @@ public class GameStateManager {
     }
     
     public void dispose() {
-        // Only the top state is disposed.
-        states.peek().dispose();
+        for (State state : states) state.dispose();
     }
     
     public void keyDown(int k) {
