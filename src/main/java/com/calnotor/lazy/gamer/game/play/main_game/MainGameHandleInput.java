@@ -31,12 +31,12 @@ public class MainGameHandleInput {
             delta = 0;
             tap_hold_detection = 1;
             touch_Down = 1;
-            // ID 0 is WAIT, so any touch while a wait is asked ends the game at once. The touch
-            // sound still plays afterwards.
-            if((new GestureManager()).getID() == 0){
+            // Any touch while a wait is asked ends the game at once. The touch sound still plays
+            // afterwards.
+            if((new GestureManager()).getID() == GestureDisplay.WAIT){
                 (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).GAME_OVER);
                 // 1 = wrong gesture screen
-                (new MainGameOver()).setGameOver((byte) 1,0);
+                (new MainGameOver()).setGameOver((byte) 1,GestureDisplay.WAIT);
             }
             playTouchSound();
         }

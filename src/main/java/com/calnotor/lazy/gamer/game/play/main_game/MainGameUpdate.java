@@ -47,7 +47,7 @@ public class MainGameUpdate extends PlayStuff{
             }
             textBox.draw();
             // once the textbox has opened, start playing
-            if(textBox.DISPLAY == 1){
+            if(textBox.DISPLAY == textBox.OPENED){
                 (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).PLAY);
             }
         }

@@ -6,10 +6,6 @@ package com.calnotor.lazy.gamer.game.play.main_game.sixsupport;
  *    so by interface All the indexes are stored here.
  */
 public interface GestureDisplay {
-    /**
-     * WAIT must stay 0, because touchDown() and GestureManager.update() compare ID with the
-     * literal 0.
-     */
     byte WAIT = 0;
     byte SWIPE = 1;
     byte TAP = 2;
@@ -18,7 +14,7 @@ public interface GestureDisplay {
     byte TAP_HOLD = 5;
     byte NOT_VALID = 6;
     /**
-     * -1 matches GESTURE's starting value and the GESTURE != -1 check meaning no gesture made yet.
+     * GESTURE's starting value, and the GESTURE != NULL check, meaning no gesture made yet.
      */
     byte NULL = -1;
 }

@@ -18,9 +18,9 @@ public class GestureManager implements GestureDisplay{
     private static int back_up;
 
     /**
-     * GESTURE starts at -1, meaning the user has made no gesture yet.
+     * GESTURE starts at NULL, meaning the user has made no gesture yet.
      */
-    private static byte GESTURE = -1,MODE = 0;
+    private static byte GESTURE = NULL,MODE = 0;
     private final byte ANIMATED = 0,PLAY = 1;
     /*
      *    Randomly chooses the next gesture and sets its quote.
@@ -81,12 +81,12 @@ public class GestureManager implements GestureDisplay{
         // Input is processed first so this frame's gesture is judged. Once TenTimer.update()
         // returns true, only raw taps or a hold still pressed pass; anything else is a timeout.
         if((new TenTimer()).update()){
-            if((GESTURE == ID && ID == 0) || (new MainGameHandleInput()).checkTaps(ID)){
+            if((GESTURE == ID && ID == WAIT) || (new MainGameHandleInput()).checkTaps(ID)){
                 (new TenTimer()).reset();
                 (new MainGameHandleInput()).reset();
                 // Keeps the quote just passed before set() replaces dis_quotes.
                 sub_dis_quotes = dis_quotes;
-                set();MODE = 0;
+                set();MODE = ANIMATED;
                 (new ScoreBord()).setSCORE((new ScoreBord()).getSCORE()+1);
                 (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).CLOSE);
             }
@@ -94,7 +94,7 @@ public class GestureManager implements GestureDisplay{
                 (new TenTimer()).reset();
                 (new MainGameHandleInput()).reset();
                 sub_dis_quotes = dis_quotes;
-                set();MODE = 0;
+                set();MODE = ANIMATED;
                 (new ScoreBord()).setSCORE((new ScoreBord()).getSCORE()+1);
                 (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).CLOSE);
             }
@@ -108,11 +108,11 @@ public class GestureManager implements GestureDisplay{
             (new TenTimer()).reset();
             (new MainGameHandleInput()).reset();
             sub_dis_quotes = dis_quotes;
-            set();MODE = 0;
+            set();MODE = ANIMATED;
             (new ScoreBord()).setSCORE((new ScoreBord()).getSCORE()+1);
             (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).CLOSE);
         }
-        else if(GESTURE != -1){
+        else if(GESTURE != NULL){
             (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).GAME_OVER);
             // 1 = wrong gesture screen
             (new MainGameOver()).setGameOver((byte) 1,ID);

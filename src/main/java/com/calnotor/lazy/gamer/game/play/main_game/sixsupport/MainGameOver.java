@@ -38,11 +38,11 @@ public class MainGameOver implements GestureDisplay{
     public void render(){
         delta += Gdx.graphics.getDeltaTime();
         // After 5 seconds on this screen, closeText() is tried every frame until it returns true,
-        // then GameManager gets display 2.
+        // then GameManager gets GAME_OVER_MENU.
         if(delta >5){
             if((new MainGameUpdate()).closeText()){
                 (new MainMenuDisplay()).setDisplay((new MainMenuDisplay()).OPEN);
-                (new GameManager()).changDisplay((byte) 2);
+                (new GameManager()).changDisplay(new GameManager().GAME_OVER_MENU);
                 // Reset only after the close finishes, so the next game over waits the full 5
                 // seconds.
                 delta = 0;

@@ -45,7 +45,7 @@ public class Tap extends GestureManager {
 		//pick a random quote from the pool; one time in five the last pool entry is swapped for a new random quote
 		
 		dis_quotes = sentence [ quotes_count.get( new Random().nextInt( quotes_count.size() ) ) ];
-		ID = 2 ;
+		ID = TAP ;
 		
 		
 		int k = new Random().nextInt( 5 ) ;

@@ -48,8 +48,8 @@ private static ArrayList<Integer>quotes_count = new ArrayList<Integer>();
 		//pick a random quote from the pool; one time in five the last pool entry is swapped for a new random quote
 		
 		dis_quotes = sentence [ quotes_count.get( new Random().nextInt( quotes_count.size() ) ) ];
-		// Distinct from Tap (2), TripleTap (4) and Wait (0). TenTimer compares getID() with 0.
-		ID = 5 ;
+		// Distinct from Tap (2), TripleTap (4) and Wait (0). TenTimer compares getID() with WAIT.
+		ID = TAP_HOLD ;
 		
 		// nextInt(5) gives 0 to 4, so the last slot is renewed on about 1 call in 5. Removing
 		// before adding keeps the pool at 8.

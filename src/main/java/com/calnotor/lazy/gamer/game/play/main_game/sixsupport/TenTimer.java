@@ -41,16 +41,16 @@ public class TenTimer {
 			// The eighth tick ends the game, about 3.2 seconds at speed 0.4.
 			if ( COUNT > 7 ) {
 				speed = .4f ;
-				if ( new GestureManager().getGesture() == -1 )
-					new GestureManager().setGesture(0);
+				if ( new GestureManager().getGesture() == GestureDisplay.NULL )
+					new GestureManager().setGesture(GestureDisplay.WAIT);
 				GAME_OVER = true ;
 			}
 			else {
-				// With ID 0 and no gesture yet, the countdown restarts after six ticks instead of
-				// running out.
-				if ( new GestureManager().getGesture() == -1 && new GestureManager().getID() == 0 && COUNT > 5){
-					if ( new GestureManager().getGesture() == -1 )
-						new GestureManager().setGesture( 0 );
+				// With WAIT asked and no gesture yet, the countdown restarts after six ticks
+				// instead of running out.
+				if ( new GestureManager().getGesture() == GestureDisplay.NULL && new GestureManager().getID() == GestureDisplay.WAIT && COUNT > 5){
+					if ( new GestureManager().getGesture() == GestureDisplay.NULL )
+						new GestureManager().setGesture( GestureDisplay.WAIT );
 					
 					COUNT = 0 ;
 				}

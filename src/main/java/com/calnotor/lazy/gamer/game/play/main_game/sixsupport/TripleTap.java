@@ -45,7 +45,7 @@ public class TripleTap extends GestureManager {
 		//pick a random quote from the pool; one time in five the last pool entry is swapped for a new random quote
 		
 		dis_quotes = sentence [ quotes_count.get( new Random().nextInt( quotes_count.size() ) ) ];
-		ID = 4 ;
+		ID = THREE_TAP ;
 		// 1 in 5 chance of a swap. The pool length stays 8 because one entry is removed before one
 		// is added.
 		int k = new Random().nextInt( 5 ) ;

@@ -46,9 +46,9 @@ public class Wait extends GestureManager {
 		//pick a random quote from the pool; one time in five the last pool entry is swapped for a new random quote
 		
 		dis_quotes = sentence [ quotes_count.get( new Random().nextInt( quotes_count.size() ) ) ];
-		// TenTimer checks getID() against 0. With no gesture after six ticks it restarts the
+		// TenTimer checks getID() against WAIT. With no gesture after six ticks it restarts the
 		// countdown rather than ending the game.
-		ID = 0 ;
+		ID = WAIT ;
 		// The last slot is swapped on about one call in five, and slots 0 to 6 stay fixed.
 		int k = new Random().nextInt( 5 ) ;
 		if ( k == 0 ){
