@@ -18,9 +18,9 @@ public class LazyAnimation {
         float[] result = new float[2];
         // A zero distance divides by zero and produces NaN, so callers should test checkIfArrived
         // first.
-        float backUp = (float) Math.sqrt((xDestination - xPosition) * (xDestination - xPosition) + (yDestination - yPosition) * (yDestination - yPosition));
-        result[0] = (xDestination - xPosition) / backUp;
-        result[1] = (yDestination - yPosition) / backUp;
+        float distance = (float) Math.sqrt((xDestination - xPosition) * (xDestination - xPosition) + (yDestination - yPosition) * (yDestination - yPosition));
+        result[0] = (xDestination - xPosition) / distance;
+        result[1] = (yDestination - yPosition) / distance;
         result[0] = result[0] * speed + xPosition;
         result[1] = result[1] * speed + yPosition;
         return result;
@@ -59,9 +59,9 @@ public class LazyAnimation {
         // Returns only the direction, with length 1. Coincident points give NaN.
         float[] result = new float[2];
         
-        float backUp = (float) Math.sqrt((xDestination - xPosition) * (xDestination - xPosition) + (yDestination - yPosition) * (yDestination - yPosition));
-        result[0] = (xDestination - xPosition) / backUp;
-        result[1] = (yDestination - yPosition) / backUp;
+        float distance = (float) Math.sqrt((xDestination - xPosition) * (xDestination - xPosition) + (yDestination - yPosition) * (yDestination - yPosition));
+        result[0] = (xDestination - xPosition) / distance;
+        result[1] = (yDestination - yPosition) / distance;
         
         return result;
         

@@ -57,8 +57,8 @@ public class MainGameHandleInput {
             tapDelta = 0;
             // Distance from press to release. It is a swipe if it passes a tenth of the screen
             // width; with a width of 1000 that is 100 pixels.
-            double delta = Math.sqrt( ((X2-X1)*(X2-X1)) + ((Y2-Y1)*(Y2-Y1)) );
-            if(delta > (C.W/10)){
+            double distance = Math.sqrt( ((X2-X1)*(X2-X1)) + ((Y2-Y1)*(Y2-Y1)) );
+            if(distance > (C.W/10)){
                 (new GestureManager()).setGesture(GestureDisplay.SWIPE);
             }else {
                 // A short release counts as a tap. update() turns the count into a gesture once no
@@ -77,8 +77,8 @@ public class MainGameHandleInput {
         if((new GestureManager()).isReady() && touch_Down == 1){
             X2 = X;
             Y2 = Y;
-            double delta = Math.sqrt( ((X2-X1)*(X2-X1)) + ((Y2-Y1)*(Y2-Y1)) );
-            if(delta > (C.W/10)){
+            double distance = Math.sqrt( ((X2-X1)*(X2-X1)) + ((Y2-Y1)*(Y2-Y1)) );
+            if(distance > (C.W/10)){
                 (new GestureManager()).setGesture(GestureDisplay.SWIPE);
             }
         }
