@@ -21,15 +21,11 @@ public class ImageDrawable {
      * Keeps the default filtering, unlike the path version.
      */
     public static Texture draw(Pixmap aPixmap) {
-        Texture ret;
-        ret = new Texture(aPixmap);
-        return ret;
+        return new Texture(aPixmap);
     }
     
     public static TextureRegion drawRegion(Texture texture, float X, float Y, float width, float height) {
-        TextureRegion ret = null;
-        ret = new TextureRegion(texture, (int) X, (int) Y, (int) width, (int) height);
-        return ret;
+        return new TextureRegion(texture, (int) X, (int) Y, (int) width, (int) height);
     }
     
 }
